@@ -1,0 +1,5 @@
+package com.dorvivio.dev.pikachucake;
+
+public class SaveActivity {
+	public static boolean isMusic = true;
+}

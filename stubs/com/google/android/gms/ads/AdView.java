@@ -1,0 +1,24 @@
+// Stand-in for AdMob: there is no network here, so no ad ever loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+	private AdListener mAdListener;
+
+	public AdView(Context context) { super(context); }
+	public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
+	public void setAdSize(AdSize adSize) {}
+	public void setAdUnitId(String adUnitId) {}
+	public void setAdListener(AdListener adListener) { mAdListener = adListener; }
+
+	public void loadAd(AdRequest adRequest) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (mAdListener != null) mAdListener.onAdFailedToLoad(2);
+		});
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndEngine GLES1: the move jumps to its end at once.
+package org.anddev.andengine.entity.modifier;
+
+import org.anddev.andengine.entity.Entity;
+
+public class MoveModifier {
+	private final float mToX, mToY;
+
+	public MoveModifier(float duration, float fromX, float toX, float fromY, float toY) {
+		mToX = toX;
+		mToY = toY;
+	}
+
+	public float onUpdate(float secondsElapsed, Entity entity) {
+		entity.setPosition(mToX, mToY);
+		return secondsElapsed;
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for AndEngine GLES1.
+package org.anddev.andengine.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout.LayoutParams;
+
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.opengl.view.RenderSurfaceView;
+
+public abstract class BaseGameActivity extends Activity {
+	protected Engine mEngine;
+	protected RenderSurfaceView mRenderSurfaceView;
+	private boolean mGameLoaded;
+
+	public abstract Engine onLoadEngine();
+	public abstract void onLoadResources();
+	public abstract Scene onLoadScene();
+	public abstract void onLoadComplete();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mEngine = onLoadEngine();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (mGameLoaded) return;
+		mGameLoaded = true;
+		onLoadResources();
+		mEngine.setScene(onLoadScene());
+		onLoadComplete();
+	}
+
+	protected LayoutParams createSurfaceViewLayoutParams() {
+		return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+	}
+}
