@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES1: nothing is drawn, so children keep their order.
+// Stand-in for AndEngine GLES1.
 package org.anddev.andengine.entity;
 
 import java.util.List;
@@ -24,7 +24,6 @@ public class Entity {
 	public void setWidth(float width) { mWidth = width; }
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean visible) { mVisible = visible; }
-	public void setColor(float red, float green, float blue) {}
 	public void attachChild(Entity entity) { mChildren.add(entity); }
 	public boolean detachChild(Entity entity) { return mChildren.remove(entity); }
 	public int getChildCount() { return mChildren.size(); }

@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -17,8 +15,6 @@ public class AdView extends View {
 	public void setAdListener(AdListener adListener) { mAdListener = adListener; }
 
 	public void loadAd(AdRequest adRequest) {
-		new Handler(Looper.getMainLooper()).post(() -> {
-			if (mAdListener != null) mAdListener.onAdFailedToLoad(2);
-		});
+		post(() -> mAdListener.onAdFailedToLoad(2));
 	}
 }

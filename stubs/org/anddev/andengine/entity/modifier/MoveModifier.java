@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES1: the move jumps to its end at once.
+// Stand-in for AndEngine GLES1: a move ends at once.
 package org.anddev.andengine.entity.modifier;
 
 import org.anddev.andengine.entity.Entity;

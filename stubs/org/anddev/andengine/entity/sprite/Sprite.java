@@ -7,7 +7,6 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class Sprite extends Entity implements ITouchArea {
-	public Sprite(float x, float y, TextureRegion region) { this(x, y, region.getWidth(), region.getHeight(), region); }
 	public Sprite(float x, float y, float width, float height, TextureRegion region) { super(x, y, width, height); }
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES1: a plain View; a touch reaches the scene 1:1 in camera coordinates.
+// Stand-in for AndEngine GLES1: touches reach the scene 1:1.
 package org.anddev.andengine.opengl.view;
 
 import android.content.Context;

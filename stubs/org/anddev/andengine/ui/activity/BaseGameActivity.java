@@ -36,6 +36,6 @@ public abstract class BaseGameActivity extends Activity {
 	}
 
 	protected LayoutParams createSurfaceViewLayoutParams() {
-		return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		return new LayoutParams(-1, -1);
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dorvivio.dev.pikachucake.music.Sound;
 
-public class MenuActivity extends MyActivity implements View.OnClickListener {
+public class MenuActivity extends MyActivity {
 	public static Sound mSound;
 
 	@Override
@@ -15,11 +15,8 @@ public class MenuActivity extends MyActivity implements View.OnClickListener {
 		setContentView(R.layout.activity_menu);
 		mSound = new Sound();
 		mSound.loadSound(this);
-		findViewById(R.id.btn_play).setOnClickListener(this);
-		findViewById(R.id.btn_continue).setOnClickListener(this);
 	}
 
-	@Override
 	public void onClick(View v) {
 		mSound.playClick();
 		startActivity(new Intent(this, DifficultActivity.class).putExtra("type", v.getId() == R.id.btn_play ? "new" : "continue"));

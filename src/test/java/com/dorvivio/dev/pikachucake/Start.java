@@ -1,7 +1,5 @@
 package com.dorvivio.dev.pikachucake;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,11 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
 	@Test
 	public void start() {
-		print(Robolectric.setupActivity(MenuActivity.class).findViewById(android.R.id.content));
-	}
-
-	static void print(View view) {
-		if (view instanceof TextView) System.out.println(((TextView) view).getText());
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+		MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
+		for (int id : new int[] { R.id.btn_play, R.id.btn_continue }) System.out.println(((TextView) menu.findViewById(id)).getText());
 	}
 }

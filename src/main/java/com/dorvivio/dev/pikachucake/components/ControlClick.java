@@ -13,7 +13,8 @@ public class ControlClick {
 		if (!isOnClickItem || play.GameOver) return;
 		int[] path = (selX != x || selY != y) && selX >= 0 && MT.mt[selX][selY] == MT.mt[x][y] ? findPath(selX, selY, x, y) : null;
 		if (path == null) {
-			items.select(x, y);
+			items.selX = x;
+			items.selY = y;
 			return;
 		}
 		items.selX = -1;

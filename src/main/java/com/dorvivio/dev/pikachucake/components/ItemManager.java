@@ -9,7 +9,6 @@ import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.entity.modifier.MoveModifier;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.Sprite;
-import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class ItemManager extends Component {
@@ -31,13 +30,7 @@ public class ItemManager extends Component {
 			for (int y = 0; y < MT.ROW + 2; y++) {
 				if (MT.mt[x][y] == MT.EMPTY) continue;
 				final int cellX = x, cellY = y;
-				mItems[x][y] = new Sprite(MT.getX(x), MT.getY(y), ConfigGame.ITEM_WIDTH, ConfigGame.ITEM_HEIGHT, mRegions[MT.mt[x][y]]) {
-					@Override
-					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						if (pSceneTouchEvent.isActionDown()) ControlClick.onClickItem(cellX, cellY);
-						return true;
-					}
-				};
+				mItems[x][y] = touchable(MT.getX(x), MT.getY(y), ConfigGame.ITEM_WIDTH, ConfigGame.ITEM_HEIGHT, mRegions[MT.mt[x][y]], () -> ControlClick.onClickItem(cellX, cellY));
 				mScene.attachChild(mItems[x][y]);
 				mScene.registerTouchArea(mItems[x][y]);
 			}
@@ -64,16 +57,10 @@ public class ItemManager extends Component {
 	}
 
 	public void showItemEffect(int effect, float duration) {
-		float dx = (float) Math.cos(effect * Math.PI / 4) * ConfigGame.CAMERA_WIDTH, dy = (float) Math.sin(effect * Math.PI / 4) * ConfigGame.CAMERA_HEIGHT;
+		int direction = effect + effect / 4;
+		float dx = (direction % 3 - 1) * ConfigGame.CAMERA_WIDTH, dy = (direction / 3 - 1) * ConfigGame.CAMERA_HEIGHT;
 		for (Sprite[] column : mItems) {
 			for (Sprite item : column) if (item != null) item.registerEntityModifier(new MoveModifier(duration, item.getX() + dx, item.getX(), item.getY() + dy, item.getY()));
 		}
-	}
-
-	void select(int x, int y) {
-		if (selX >= 0) mItems[selX][selY].setColor(1, 1, 1);
-		selX = x;
-		selY = y;
-		mItems[x][y].setColor(1, 0.6f, 0.6f);
 	}
 }

@@ -1,22 +1,14 @@
 package com.dorvivio.dev.pikachucake.components;
 
-import android.graphics.Color;
-import android.graphics.Typeface;
-
 import com.dorvivio.dev.pikachucake.CoreGame;
 
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.text.ChangeableText;
 import org.anddev.andengine.opengl.font.Font;
-import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class Money extends Component {
 	Font mFont;
 	ChangeableText mText;
-
-	static Font loadFont(int size) {
-		return new Font(new BitmapTextureAtlas(256, 256), Typeface.DEFAULT_BOLD, size, true, Color.WHITE);
-	}
 
 	@Override
 	public void onLoadResources() { mFont = loadFont(30); }

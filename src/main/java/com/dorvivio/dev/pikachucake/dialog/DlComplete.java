@@ -12,7 +12,7 @@ public class DlComplete extends AlertDialog {
 		super(play);
 		play.total_dollar += timeEnd;
 		setCancelable(false);
-		setMessage("Level complete. Time bonus: $" + timeEnd);
+		setMessage("Time bonus: $" + timeEnd);
 		setButton(BUTTON_POSITIVE, "OK", (dialog, which) -> {
 			boolean last = LevelManager.levelCurrent == 20;
 			if (!last) LevelManager.levelCurrent++;

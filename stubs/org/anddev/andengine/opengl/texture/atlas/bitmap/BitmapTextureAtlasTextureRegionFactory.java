@@ -1,7 +1,8 @@
-// Stand-in for AndEngine GLES1: a region takes the size of its asset; nothing is uploaded.
+// Stand-in for AndEngine GLES1: a region has its asset's size.
 package org.anddev.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
@@ -15,13 +16,11 @@ public class BitmapTextureAtlasTextureRegionFactory {
 	public static void setAssetBasePath(String path) { sAssetBasePath = path; }
 
 	public static TextureRegion createFromAsset(BitmapTextureAtlas atlas, Context context, String path, int x, int y) {
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
 		try (InputStream in = context.getAssets().open(sAssetBasePath + path)) {
-			BitmapFactory.decodeStream(in, null, options);
+			Bitmap bitmap = BitmapFactory.decodeStream(in);
+			return new TextureRegion(bitmap.getWidth(), bitmap.getHeight());
 		} catch (IOException e) {
 			throw new IllegalArgumentException(e);
 		}
-		return new TextureRegion(options.outWidth, options.outHeight);
 	}
 }
