@@ -19,8 +19,6 @@ public class Entity {
 
 	public float getX() { return mX; }
 	public float getY() { return mY; }
-	public float getWidth() { return mWidth; }
-	public float getHeight() { return mHeight; }
 	public void setWidth(float width) { mWidth = width; }
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean visible) { mVisible = visible; }

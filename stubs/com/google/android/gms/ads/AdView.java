@@ -1,4 +1,4 @@
-// Stand-in for AdMob: there is no network here, so no ad ever loads.
+// Stand-in for AdMob: no ad ever loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,15 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private AdListener mAdListener;
-
 	public AdView(Context context) { super(context); }
 	public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 	public void setAdSize(AdSize adSize) {}
 	public void setAdUnitId(String adUnitId) {}
-	public void setAdListener(AdListener adListener) { mAdListener = adListener; }
-
-	public void loadAd(AdRequest adRequest) {
-		post(() -> mAdListener.onAdFailedToLoad(2));
-	}
+	public void setAdListener(AdListener adListener) {}
+	public void loadAd(AdRequest adRequest) {}
 }

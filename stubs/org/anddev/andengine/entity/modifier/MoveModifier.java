@@ -11,8 +11,7 @@ public class MoveModifier {
 		mToY = toY;
 	}
 
-	public float onUpdate(float secondsElapsed, Entity entity) {
+	public void onUpdate(float secondsElapsed, Entity entity) {
 		entity.setPosition(mToX, mToY);
-		return secondsElapsed;
 	}
 }

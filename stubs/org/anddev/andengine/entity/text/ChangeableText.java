@@ -5,13 +5,6 @@ import org.anddev.andengine.entity.Entity;
 import org.anddev.andengine.opengl.font.Font;
 
 public class ChangeableText extends Entity {
-	private final Font mFont;
-
-	public ChangeableText(float x, float y, Font font, String text) {
-		super(x, y, 0, font.getLineHeight());
-		mFont = font;
-		setText(text);
-	}
-
-	public void setText(String text) { mWidth = mFont.getStringWidth(text); }
+	public ChangeableText(float x, float y, Font font, String text) { super(x, y, 0, 0); }
+	public void setText(String text) {}
 }

@@ -12,7 +12,6 @@ import org.anddev.andengine.opengl.view.RenderSurfaceView;
 public abstract class BaseGameActivity extends Activity {
 	protected Engine mEngine;
 	protected RenderSurfaceView mRenderSurfaceView;
-	private boolean mGameLoaded;
 
 	public abstract Engine onLoadEngine();
 	public abstract void onLoadResources();
@@ -28,8 +27,7 @@ public abstract class BaseGameActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (mGameLoaded) return;
-		mGameLoaded = true;
+		if (mEngine.getScene() != null) return;
 		onLoadResources();
 		mEngine.setScene(onLoadScene());
 		onLoadComplete();

@@ -20,8 +20,7 @@ public abstract class Game extends BaseGameActivity {
 
 	@Override
 	public Engine onLoadEngine() {
-		mEngine = new Engine(new EngineOptions(true, ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(ConfigGame.CAMERA_WIDTH, ConfigGame.CAMERA_HEIGHT), mCamera));
-		return mEngine;
+		return mEngine = new Engine(new EngineOptions(true, ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(ConfigGame.CAMERA_WIDTH, ConfigGame.CAMERA_HEIGHT), mCamera));
 	}
 
 	@Override
@@ -31,7 +30,6 @@ public abstract class Game extends BaseGameActivity {
 
 	@Override
 	public Scene onLoadScene() {
-		mScene = new Scene();
-		return mScene;
+		return mScene = new Scene();
 	}
 }

@@ -1,8 +1,6 @@
 package com.dorvivio.dev.pikachucake.components;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
 
 import com.dorvivio.dev.pikachucake.MenuActivity;
 
@@ -11,7 +9,6 @@ import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.input.touch.TouchEvent;
-import org.anddev.andengine.opengl.font.Font;
 import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
@@ -30,15 +27,6 @@ public class Component {
 
 	TextureRegion loadRegion(String path) {
 		return BitmapTextureAtlasTextureRegionFactory.createFromAsset(new BitmapTextureAtlas(1024, 512), mContext, path, 0, 0);
-	}
-
-	void loadButton(String path, Runnable action) {
-		TextureRegion region = loadRegion(path);
-		mSprite = touchable(0, 0, region.getWidth(), region.getHeight(), region, action);
-	}
-
-	static Font loadFont(int size) {
-		return new Font(new BitmapTextureAtlas(256, 256), Typeface.DEFAULT_BOLD, size, true, Color.WHITE);
 	}
 
 	static Sprite touchable(float x, float y, float width, float height, TextureRegion region, Runnable action) {

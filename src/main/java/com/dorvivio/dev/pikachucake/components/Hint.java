@@ -4,9 +4,9 @@ import org.anddev.andengine.entity.primitive.Rectangle;
 import org.anddev.andengine.entity.scene.Scene;
 
 public class Hint extends Component {
-	Rectangle[] mMarks = { new Rectangle(0, 0, 16, 16), new Rectangle(0, 0, 16, 16) };
+	public Rectangle[] mMarks = { new Rectangle(0, 0, 16, 16), new Rectangle(0, 0, 16, 16) };
 
-	public void onDestroy() { setVisiable(false); }
+	public void onDestroy() {}
 
 	@Override
 	public void onLoadScene(Scene scene) {

@@ -14,8 +14,8 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 public class ItemManager extends Component {
 	Scene mScene;
 	TextureRegion[] mRegions = new TextureRegion[ConfigGame.ITEM_SCREEN];
-	Sprite[][] mItems = new Sprite[0][];
-	int selX = -1, selY;
+	Sprite[][] mItems;
+	public int selX = -1, selY;
 
 	public ItemManager(Context context, Engine engine, Camera camera) { onCreate(context, engine, camera); }
 

@@ -40,11 +40,6 @@ public class MT {
 		}
 	}
 
-	public static float getX(int x) {
-		return xStart + x * ConfigGame.ITEM_WIDTH;
-	}
-
-	public static float getY(int y) {
-		return yStart + y * ConfigGame.ITEM_HEIGHT;
-	}
+	public static float getX(int x) { return xStart + x * ConfigGame.ITEM_WIDTH; }
+	public static float getY(int y) { return yStart + y * ConfigGame.ITEM_HEIGHT; }
 }

@@ -5,11 +5,10 @@ import com.dorvivio.dev.pikachucake.config.ConfigGame;
 
 public class PauseButton extends Component {
 	public float getStartX() { return mSprite.getX(); }
-	public float getMidY() { return mSprite.getHeight() / 2; }
+	public float getMidY() { return 24; }
 
 	@Override
 	public void onLoadResources() {
-		loadButton("pause.png", () -> CoreGame.mPlay.pauseGame());
-		mSprite.setPosition(ConfigGame.CAMERA_WIDTH - mSprite.getWidth(), 0);
+		mSprite = touchable(ConfigGame.CAMERA_WIDTH - 100, 0, 100, 48, loadRegion("pause.png"), () -> CoreGame.mPlay.pauseGame());
 	}
 }

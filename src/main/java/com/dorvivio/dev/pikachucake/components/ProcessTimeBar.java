@@ -24,7 +24,6 @@ public class ProcessTimeBar extends Component implements Runnable {
 	public void setXStartEnd(float x1, float x2) {
 		mBar.setPosition(x1 + 10, mBar.getY());
 		mWidth = x2 - x1 - 20;
-		mBar.setWidth(mWidth);
 	}
 
 	public void setTotalTime(int s) {

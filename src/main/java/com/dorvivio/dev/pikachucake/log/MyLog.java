@@ -5,11 +5,6 @@ import android.util.Log;
 import com.dorvivio.dev.pikachucake.BuildConfig;
 
 public class MyLog {
-	public static void LogInfo(String msg) {
-		if (BuildConfig.DEBUG) Log.i("Game", msg);
-	}
-
-	public static void LogError(String msg) {
-		if (BuildConfig.DEBUG) Log.e("Game", msg);
-	}
+	public static void LogInfo(String msg) { if (BuildConfig.DEBUG) Log.i("Game", msg); }
+	public static void LogError(String msg) { if (BuildConfig.DEBUG) Log.e("Game", msg); }
 }

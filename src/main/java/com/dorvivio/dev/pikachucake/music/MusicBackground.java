@@ -13,15 +13,8 @@ public class MusicBackground {
 		mPlayer.setLooping(true);
 	}
 
-	public void play() {
-		mPlayer.start();
-	}
+	public void play() { mPlayer.start(); }
+	public void pause() { if (mPlayer.isPlaying()) mPlayer.pause(); }
 
-	public void pause() {
-		if (mPlayer.isPlaying()) mPlayer.pause();
-	}
-
-	public void release() {
-		mPlayer.release();
-	}
+	public void release() { mPlayer.release(); }
 }

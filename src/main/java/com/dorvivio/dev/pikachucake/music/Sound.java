@@ -16,11 +16,6 @@ public class Sound {
 		mFinish = mSoundPool.load(context, R.raw.finish, 1);
 	}
 
-	public void playClick() {
-		mSoundPool.play(mClick, 1, 1, 0, 0, 1);
-	}
-
-	public void playFinish() {
-		mSoundPool.play(mFinish, 1, 1, 0, 0, 1);
-	}
+	public void playClick() { mSoundPool.play(mClick, 1, 1, 0, 0, 1); }
+	public void playFinish() { mSoundPool.play(mFinish, 1, 1, 0, 0, 1); }
 }

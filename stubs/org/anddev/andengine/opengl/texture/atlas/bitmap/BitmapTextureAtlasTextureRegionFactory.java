@@ -1,9 +1,7 @@
-// Stand-in for AndEngine GLES1: a region has its asset's size.
+// Stand-in for AndEngine GLES1: a missing asset fails.
 package org.anddev.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,8 +15,7 @@ public class BitmapTextureAtlasTextureRegionFactory {
 
 	public static TextureRegion createFromAsset(BitmapTextureAtlas atlas, Context context, String path, int x, int y) {
 		try (InputStream in = context.getAssets().open(sAssetBasePath + path)) {
-			Bitmap bitmap = BitmapFactory.decodeStream(in);
-			return new TextureRegion(bitmap.getWidth(), bitmap.getHeight());
+			return new TextureRegion();
 		} catch (IOException e) {
 			throw new IllegalArgumentException(e);
 		}

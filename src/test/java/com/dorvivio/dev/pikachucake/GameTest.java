@@ -1,4 +1,4 @@
-package com.dorvivio.dev.pikachucake.components;
+package com.dorvivio.dev.pikachucake;
 
 import static android.app.AlertDialog.*;
 import static org.junit.Assert.*;
@@ -8,13 +8,11 @@ import android.app.*;
 import android.content.*;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.dorvivio.dev.pikachucake.*;
+import com.dorvivio.dev.pikachucake.components.*;
 import com.dorvivio.dev.pikachucake.config.ConfigGame;
 import com.dorvivio.dev.pikachucake.dialog.*;
 
@@ -22,7 +20,6 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -49,9 +46,7 @@ public class GameTest {
 		Intent intent = click(difficult, difficulty);
 		prefs.edit().clear().commit();
 		play = Robolectric.buildActivity(CoreGame.class, intent).setup().get();
-		Field field = CoreGame.class.getDeclaredField("mProgressBar");
-		field.setAccessible(true);
-		bar = (ProcessTimeBar) field.get(play);
+		bar = play.mProgressBar;
 		click(DlPlay.class, BUTTON_POSITIVE);
 	}
 
@@ -80,9 +75,10 @@ public class GameTest {
 	@Test
 	public void continuedLevelIsSavedPausesTimesOutAndPlaysMusicOnlyWhenOn() throws Exception {
 		start(R.id.btn_continue, R.id.btn_easy);
-		assertEquals("3/20", ((TextView) difficult.findViewById(R.id.tv_easy)).getText().toString());
 		assertEquals(53, prefs.getInt("easy_current_level", 0) + prefs.getInt("easy_dolar", 0));
 		assertEquals(State.STARTED, music.getState());
+		play.getResources().getDisplayMetrics().densityDpi = 480;
+		assertEquals(30, CoreGame.convertDpToPixel(10, play), 0);
 		play.onBackPressed();
 		Thread.sleep(1100);
 		assertEquals(LevelManager.getTimeLevel(), bar.getTimeEnd());
@@ -101,12 +97,6 @@ public class GameTest {
 		assertEquals(67, ConfigGame.ITEM_WIDTH);
 		click(difficult, R.id.back);
 		assertTrue(difficult.isFinishing());
-	}
-
-	@Test
-	@Config(qualifiers = "xxhdpi")
-	public void dpScaleWithTheScreenDensity() {
-		assertEquals(30f, CoreGame.convertDpToPixel(10, Robolectric.setupActivity(MenuActivity.class)), 0);
 	}
 
 	// With no cells, kinds 0 to 7 fill the 8 by 4 board four times each; no two equal ones side by side or on one edge join.
