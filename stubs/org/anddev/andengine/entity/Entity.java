@@ -22,11 +22,12 @@ public class Entity {
 	public void setWidth(float width) { mWidth = width; }
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean visible) { mVisible = visible; }
+	public void setColor(float red, float green, float blue) {}
 	public void attachChild(Entity entity) { mChildren.add(entity); }
 	public boolean detachChild(Entity entity) { return mChildren.remove(entity); }
 	public int getChildCount() { return mChildren.size(); }
 	public void sortChildren() {}
-	public void registerEntityModifier(MoveModifier modifier) { modifier.onUpdate(Float.MAX_VALUE, this); }
+	public void registerEntityModifier(MoveModifier modifier) { setPosition(modifier.mToX, modifier.mToY); }
 
 	public void setPosition(float x, float y) {
 		mX = x;

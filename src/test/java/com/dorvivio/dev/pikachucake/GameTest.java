@@ -99,7 +99,7 @@ public class GameTest {
 		assertTrue(difficult.isFinishing());
 	}
 
-	// With no cells, kinds 0 to 7 fill the 8 by 4 board four times each; no two equal ones side by side or on one edge join.
+	// With no cells, kinds 0 to 7 fill the board four times each and no two equal ones join.
 	void board(int... cells) {
 		play.mManagerItemPikachu.reset();
 		for (int x = 0; x < 10; x++) {

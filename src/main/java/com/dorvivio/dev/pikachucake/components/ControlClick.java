@@ -13,8 +13,7 @@ public class ControlClick {
 		if (!isOnClickItem || play.GameOver) return;
 		int[] path = (selX != x || selY != y) && selX >= 0 && MT.mt[selX][selY] == MT.mt[x][y] ? findPath(selX, selY, x, y) : null;
 		if (path == null) {
-			items.selX = x;
-			items.selY = y;
+			items.select(x, y);
 			return;
 		}
 		items.selX = -1;

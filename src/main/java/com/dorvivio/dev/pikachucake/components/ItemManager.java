@@ -63,4 +63,11 @@ public class ItemManager extends Component {
 			for (Sprite item : column) if (item != null) item.registerEntityModifier(new MoveModifier(duration, item.getX() + dx, item.getX(), item.getY() + dy, item.getY()));
 		}
 	}
+
+	void select(int x, int y) {
+		if (selX >= 0) mItems[selX][selY].setColor(1, 1, 1);
+		selX = x;
+		selY = y;
+		mItems[x][y].setColor(1, 0.6f, 0.6f);
+	}
 }
