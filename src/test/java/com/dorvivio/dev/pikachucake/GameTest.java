@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -76,7 +75,7 @@ public class GameTest {
 	public void continuedLevelIsSavedPausesTimesOutAndPlaysMusicOnlyWhenOn() throws Exception {
 		start(R.id.btn_continue, R.id.btn_easy);
 		assertEquals(53, prefs.getInt("easy_current_level", 0) + prefs.getInt("easy_dolar", 0));
-		assertEquals(State.STARTED, music.getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, music.getState());
 		play.getResources().getDisplayMetrics().densityDpi = 480;
 		assertEquals(30, CoreGame.convertDpToPixel(10, play), 0);
 		play.onBackPressed();
@@ -93,7 +92,7 @@ public class GameTest {
 		SaveActivity.isMusic = false;
 		start(R.id.btn_play, R.id.btn_hard);
 		SaveActivity.isMusic = true;
-		assertEquals(State.PREPARED, music.getState());
+		assertEquals(ShadowMediaPlayer.State.PREPARED, music.getState());
 		assertEquals(67, ConfigGame.ITEM_WIDTH);
 		click(difficult, R.id.back);
 		assertTrue(difficult.isFinishing());
@@ -130,6 +129,7 @@ public class GameTest {
 		tap(2, 2, 4, 4);
 		click(DlComplete.class, BUTTON_POSITIVE);
 		assertEquals(2, prefs.getInt("easy_current_level", 0));
+		assertTrue(play.dollar_current > 20);
 		assertEquals(play.dollar_current, prefs.getInt("easy_dolar", 0));
 		click(DlPlay.class, BUTTON_POSITIVE);
 	}
