@@ -43,7 +43,7 @@ public class ControlClick {
 		ay = y1;
 		bx = x2;
 		by = y2;
-		for (int x = 0; x < MT.COLUMN + 2; x++) {
+		for (int i = 0, x = x1; i < MT.COLUMN + 2; i++, x = (x1 + i) % (MT.COLUMN + 2)) {
 			if (line(x1, y1, x, y1) && line(x, y1, x, y2) && line(x, y2, x2, y2)) return new int[] { x1, y1, x, y1, x, y2, x2, y2 };
 		}
 		for (int y = 0; y < MT.ROW + 2; y++) {
