@@ -33,7 +33,7 @@ public class DifficultActivity extends MyActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_difficult);
-		adView = (AdView) findViewById(R.id.adView2);	
+		adView = findViewById(R.id.adView2);	
 		// Only the emulator is registered as a test device.
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adView.loadAd(adRequest);
@@ -54,20 +54,20 @@ public class DifficultActivity extends MyActivity {
 		type = getIntent().getStringExtra("type");
 		mSound = new Sound();
 		mSound.loadSound(this);
-		btn_easy = (LinearLayout) findViewById(R.id.btn_easy);
-		btn_medium = (LinearLayout) findViewById(R.id.btn_medium);
-		btn_hard = (LinearLayout) findViewById(R.id.btn_hard);
-		btn_supper = (LinearLayout) findViewById(R.id.btn_super);
+		btn_easy = findViewById(R.id.btn_easy);
+		btn_medium = findViewById(R.id.btn_medium);
+		btn_hard = findViewById(R.id.btn_hard);
+		btn_supper = findViewById(R.id.btn_super);
 		
-		tv_easy = (TextView) findViewById(R.id.tv_easy);
-		tv_med = (TextView) findViewById(R.id.tv_medium);
-		tv_hard = (TextView) findViewById(R.id.tv_hard);
-		tv_super = (TextView) findViewById(R.id.tv_supper);
+		tv_easy = findViewById(R.id.tv_easy);
+		tv_med = findViewById(R.id.tv_medium);
+		tv_hard = findViewById(R.id.tv_hard);
+		tv_super = findViewById(R.id.tv_supper);
 		
-		rlo_easy = (LinearLayout) findViewById(R.id.rlo_easy);
-		rlo_medium = (LinearLayout) findViewById(R.id.rlo_medium);
-		rlo_hard = (LinearLayout) findViewById(R.id.rlo_hard);
-		rlo_super = (LinearLayout) findViewById(R.id.rlo_super);
+		rlo_easy = findViewById(R.id.rlo_easy);
+		rlo_medium = findViewById(R.id.rlo_medium);
+		rlo_hard = findViewById(R.id.rlo_hard);
+		rlo_super = findViewById(R.id.rlo_super);
 		
 		if(type.equals("continue")){
 			rlo_easy.setVisibility(LinearLayout.VISIBLE);
@@ -83,7 +83,7 @@ public class DifficultActivity extends MyActivity {
 			rlo_hard.setVisibility(LinearLayout.INVISIBLE);
 			rlo_super.setVisibility(LinearLayout.INVISIBLE);
 		}
-		ImageView back = (ImageView) findViewById(R.id.back);
+		ImageView back = findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
