@@ -3,7 +3,6 @@ package com.dorvivio.dev.pikachucake;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -80,8 +79,7 @@ public class CoreGame extends Game {
 		// The starting money comes from the "dor" extra, which DifficultActivity.startLevel puts
 		// there; it is 0 when the extra is absent.
 		mPlay.dollar_current = getIntent().getIntExtra("dor", 0);		// get money from menu to play
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		SharedPreferences.Editor editor = sharedPreferences.edit();
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
 		// Saves the entry money and level under keys named after the difficulty, which
 		// DifficultActivity reads back for "continue". DifficultActivity.dif must be set before
 		// this activity starts, since equals on a null field throws. Any other value writes
@@ -145,8 +143,7 @@ public class CoreGame extends Game {
 			adView.setTag("adView");
 			adView.refreshDrawableState(); 
 			adView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest); 	// loading ads to admod.
+			adView.loadAd(new AdRequest.Builder().build()); 	// loading ads to admod.
 			// The banner stays visible only after a successful load and is removed from layout
 			// when loading fails.
 			adView.setAdListener(new AdListener() {
@@ -179,10 +176,7 @@ public class CoreGame extends Game {
 	 * px.
 	 */
 	public static float convertDpToPixel(float dp, Context context){
-	    Resources resources = context.getResources();
-	    DisplayMetrics metrics = resources.getDisplayMetrics();
-	    float px = dp * ((float)metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-	    return px;
+	    return dp * ((float)context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
 	}		
 	@Override
 	protected void onResume() {
@@ -279,8 +273,7 @@ public class CoreGame extends Game {
 	Handler mHandler_showDialogPlay = new Handler(){
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			DlPlay mDialogPlay = new DlPlay(CoreGame.this,msg.what) ;
-			mDialogPlay.show();
+			new DlPlay(CoreGame.this,msg.what).show();
 		};
 	};
 	
@@ -296,8 +289,7 @@ public class CoreGame extends Game {
 	
 	public void pauseGame() {
 		mProgressBar.setPause(true);
-		DlPause mDialogPause = new DlPause(this, startAppAd);
-		mDialogPause.show();
+		new DlPause(this, startAppAd).show();
 	}
 	
 	public void resumeGame() {
@@ -371,12 +363,10 @@ public class CoreGame extends Game {
 		startAppAd.loadAd();
 		// This Handler binds to the calling thread's looper, so this method must be called on a
 		// thread that has one. The dialog opens 800 ms later.
-		Handler mHandler = new Handler();
-		mHandler.postDelayed(new Runnable() {		
+		new Handler().postDelayed(new Runnable() {		
 			@Override
 			public void run() {
-				DlComplete mDialogCompleted = new DlComplete(CoreGame.this, timeEnd);
-				mDialogCompleted.show();			
+				new DlComplete(CoreGame.this, timeEnd).show();
 			}
 		}, 800);
 				
@@ -385,8 +375,7 @@ public class CoreGame extends Game {
 	Handler mHandler_gameover = new Handler(){
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
-			DlFinish mDialogGameOver = new DlFinish(CoreGame.this);
-			mDialogGameOver.show();
+			new DlFinish(CoreGame.this).show();
 		};
 	};
 	

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,8 +34,7 @@ public class DifficultActivity extends MyActivity {
 		setContentView(R.layout.activity_difficult);
 		adView = findViewById(R.id.adView2);	
 		// Only the emulator is registered as a test device.
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -83,8 +81,7 @@ public class DifficultActivity extends MyActivity {
 			rlo_hard.setVisibility(LinearLayout.INVISIBLE);
 			rlo_super.setVisibility(LinearLayout.INVISIBLE);
 		}
-		ImageView back = findViewById(R.id.back);
-		back.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onBackPressed();				
