@@ -304,7 +304,7 @@ public class CoreGame extends Game {
 		// fresh total time only after the new items are added.
 		mProgressBar.setStop(true);						// STOP thread game step
 		mTextLoading.showTextLoading();
-		mHint.setVisiable(false);
+		mHint.setVisible(false);
 		new Thread(new Runnable() {
 			
 			@Override

@@ -23,7 +23,7 @@ public class ControlClick {
 		play.removeItem(x, y);
 		play.dollar_current += 10;
 		play.mDollar.reset();
-		play.mHint.setVisiable(false);
+		play.mHint.setVisible(false);
 		if (searchHint()) return;
 		isOnClickItem = false;
 		play.runOnUiThread(() -> play.showDialogCompleted());

@@ -11,7 +11,7 @@ public class Hint extends Component {
 	@Override
 	public void onLoadScene(Scene scene) {
 		for (Rectangle mark : mMarks) scene.attachChild(mark);
-		setVisiable(false);
+		setVisible(false);
 	}
 
 	public void setHint(int x, int y, int x2, int y2) {
@@ -19,7 +19,7 @@ public class Hint extends Component {
 		mMarks[1].setPosition(MT.getX(x2), MT.getY(y2));
 	}
 
-	public void setVisiable(boolean visible) {
+	public void setVisible(boolean visible) {
 		for (Rectangle mark : mMarks) mark.setVisible(visible);
 	}
 }
