@@ -16,7 +16,7 @@ import com.dorvivio.dev.pikachucake.config.ConfigGame;
 import com.dorvivio.dev.pikachucake.music.Sound;
 
 public class DifficultActivity extends MyActivity {
-	LinearLayout btn_easy, btn_medium, btn_hard, btn_supper;
+	LinearLayout btn_easy, btn_medium, btn_hard, btn_super;
 	TextView tv_easy, tv_med, tv_hard, tv_super;
 	private LinearLayout rlo_easy, rlo_medium, rlo_hard, rlo_super;
 	private AdView adView;
@@ -55,7 +55,7 @@ public class DifficultActivity extends MyActivity {
 		btn_easy = findViewById(R.id.btn_easy);
 		btn_medium = findViewById(R.id.btn_medium);
 		btn_hard = findViewById(R.id.btn_hard);
-		btn_supper = findViewById(R.id.btn_super);
+		btn_super = findViewById(R.id.btn_super);
 		
 		tv_easy = findViewById(R.id.tv_easy);
 		tv_med = findViewById(R.id.tv_medium);
@@ -114,7 +114,7 @@ public class DifficultActivity extends MyActivity {
 				startLevel(type, level_hard, dolar_hard);
 			}
 		});
-		btn_supper.setOnClickListener(new View.OnClickListener() {
+		btn_super.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
